@@ -1,0 +1,23 @@
+// Server API stand-in: a scoreboard; its objectives by name.
+package org.bukkit.scoreboard;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class Scoreboard {
+
+	final Map<String, Objective> objectives = new HashMap<>();
+
+	public Objective getObjective(String name) {
+		return objectives.get(name);
+	}
+
+	public Objective registerNewObjective(String name, String criteria) {
+		if (objectives.containsKey(name)) {
+			throw new IllegalArgumentException("Objective " + name + " exists");
+		}
+		Objective objective = new Objective(this, name);
+		objectives.put(name, objective);
+		return objective;
+	}
+}
