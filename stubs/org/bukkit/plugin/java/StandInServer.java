@@ -1,11 +1,16 @@
-// Stand-in for a Minecraft server: enables the plug-in, then disables it at the end of its input.
+// Stand-in for a Minecraft server: enables the plug-in, runs the commands on its input, then disables it.
 package org.bukkit.plugin.java;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Scanner;
 
+import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
 import org.yaml.snakeyaml.Yaml;
 
 public class StandInServer {
@@ -23,10 +28,22 @@ public class StandInServer {
 		plugin.onEnable();
 	}
 
+	public void type(String sender, String... line) {
+		CommandSender from = sender.equals("console") ? Bukkit.getConsoleSender() : new Player(sender.replace("+", ""), sender.startsWith("+"));
+		Command command = plugin.commands.get(line[0]);
+		if (command == null) {
+			from.sendMessage("Unknown command.");
+		} else {
+			command.execute(from, line[0], Arrays.copyOfRange(line, 1, line.length));
+		}
+	}
+
 	public static void main(String[] args) throws Exception {
 		new File("plugins").mkdir();
 		StandInServer server = new StandInServer(new File("plugins"));
-		while (System.in.read() != -1) {
+		Scanner input = new Scanner(System.in);
+		while (input.hasNext()) {
+			server.type(input.next(), input.nextLine().trim().split(" +"));
 		}
 		server.plugin.onDisable();
 	}

@@ -2,18 +2,33 @@ package org.EltaRo.HealthBar;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.nio.file.Files;
 
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.plugin.java.StandInServer;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
 import org.junit.jupiter.api.io.TempDir;
 
 class HealthBarTest {
 
 	@TempDir
 	File plugins;
+
+	String output(Executable job) throws Throwable {
+		PrintStream console = System.out;
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(out, true, "UTF-8"));
+		try {
+			job.execute();
+		} finally {
+			System.setOut(console);
+		}
+		return out.toString("UTF-8");
+	}
 
 	String read(String file, String path) {
 		return YamlConfiguration.loadConfiguration(new File(plugins, "HealthBar/" + file)).getString(path);
@@ -32,5 +47,21 @@ class HealthBarTest {
 		new StandInServer(plugins);
 		assertEquals("X", read("Messages.yml", "Messages.Prefix"));
 		assertEquals("&cYou must be a player to use this command.", read("Messages.yml", "Messages.NoConsole"));
+	}
+
+	@Test
+	void healthbarCommand() throws Throwable {
+		StandInServer server = new StandInServer(plugins);
+		assertEquals("console> §8[§cHealthBar§8] §cYou must be a player to use this command.\nAlex> §8[§cHealthBar§8] §cYou don't have permission to use this command.\nBea> §7/healthbar reload §f§oReloads the plugin.\n", output(() -> {
+			server.type("console", "healthbar");
+			server.type("Alex", "healthbar", "reload");
+			server.type("+Bea", "healthbar");
+			server.type("+Bea", "healthbar", "Reload");
+		}));
+		write("Messages.yml", "Messages:\n  Prefix: ''\n  ConfigReload: Done\n");
+		assertEquals("Bea> §8[§cHealthBar§8] §aSuccessfully reloaded Config.\nBea> Done\n", output(() -> {
+			server.type("+Bea", "healthbar", "reload");
+			server.type("+Bea", "healthbar", "reload");
+		}));
 	}
 }
