@@ -11,13 +11,20 @@ public class Objective {
 		this.name = name;
 	}
 
+	void show(String change) {
+		System.out.println("scoreboard> " + name + " " + change);
+	}
+
 	public void setDisplayName(String displayName) {
+		show("shown as " + displayName);
 	}
 
 	public void setDisplaySlot(DisplaySlot slot) {
+		show("shown at " + slot);
 	}
 
 	public void unregister() {
 		scoreboard.objectives.remove(name);
+		show("removed");
 	}
 }

@@ -1,4 +1,4 @@
-// Server API stand-in: a scoreboard; its objectives by name.
+// Server API stand-in: a scoreboard; prints each change.
 package org.bukkit.scoreboard;
 
 import java.util.HashMap;
@@ -17,6 +17,7 @@ public class Scoreboard {
 			throw new IllegalArgumentException("Objective " + name + " exists");
 		}
 		Objective objective = new Objective(this, name);
+		objective.show("registered, criteria " + criteria);
 		objectives.put(name, objective);
 		return objective;
 	}

@@ -64,4 +64,12 @@ class HealthBarTest {
 			server.type("+Bea", "healthbar", "reload");
 		}));
 	}
+
+	@Test
+	void healthShownBelowNamesUntilDisabled() throws Throwable {
+		new StandInServer(plugins);
+		assertEquals("scoreboard> health removed\nscoreboard> health registered, criteria health\nscoreboard> health shown as §c❤\nscoreboard> health shown at BELOW_NAME\nscoreboard> health removed\n", output(() -> new StandInServer(plugins).plugin.onDisable()));
+		write("config.yml", "HealthBar:\n  Enabled: false\n");
+		assertEquals("", output(() -> new StandInServer(plugins).plugin.onDisable()));
+	}
 }
