@@ -52,13 +52,15 @@ public class FileConfiguration {
 	}
 
 	public String getString(String path) {
-		return get(path) == null ? null : get(path).toString();
+		Object value = get(path);
+		return value == null ? null : value.toString();
 	}
 
 	public List<String> getStringList(String path) {
 		List<String> list = new ArrayList<>();
-		if (get(path) instanceof List) {
-			for (Object item : (List<?>) get(path)) {
+		Object value = get(path);
+		if (value instanceof List) {
+			for (Object item : (List<?>) value) {
 				list.add(String.valueOf(item));
 			}
 		}
