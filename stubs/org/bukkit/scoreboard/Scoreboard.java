@@ -14,7 +14,7 @@ public class Scoreboard {
 
 	public Objective registerNewObjective(String name, String criteria) {
 		if (objectives.containsKey(name)) {
-			throw new IllegalArgumentException("Objective " + name + " exists");
+			throw new IllegalArgumentException(name);
 		}
 		Objective objective = new Objective(this, name);
 		objective.show("registered, criteria " + criteria);

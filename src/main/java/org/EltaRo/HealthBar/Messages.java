@@ -48,8 +48,10 @@ public enum Messages {
 	public String getString() {
 		// LANG must have been set by loadLang or setFile before any lookup.
 		String string = LANG.getString(this.path);
-		if(string == null)
+		if(string == null) {
 			Bukkit.getLogger().info("Missing lang data: " + this.path);
+			string = (String) this.message;
+		}
 		// Turns '&' codes into colours, e.g. "&c" into red.
 		return ChatColor.translateAlternateColorCodes('&', string);
 	}

@@ -58,8 +58,8 @@ class HealthBarTest {
 			server.type("+Bea", "healthbar");
 			server.type("+Bea", "healthbar", "Reload");
 		}));
-		write("Messages.yml", "Messages:\n  Prefix: ''\n  ConfigReload: Done\n");
-		assertEquals("Bea> §8[§cHealthBar§8] §aSuccessfully reloaded Config.\nBea> Done\n", output(() -> {
+		write("Messages.yml", "Messages:\n  ConfigReload: Done\n");
+		assertEquals("Bea> §8[§cHealthBar§8] §aSuccessfully reloaded Config.\nBea> §8[§cHealthBar§8] Done\n", output(() -> {
 			server.type("+Bea", "healthbar", "reload");
 			server.type("+Bea", "healthbar", "reload");
 		}));

@@ -39,6 +39,7 @@ public class HealthBarCommands implements CommandExecutor {
            // Sent before the reload, so this confirmation uses the old text.
            sender.sendMessage(Messages.PREFIX.getString() + Messages.CONFIG_RELOAD.getString());
            Messages.reloadConfiguration();
+           return true;
 	    }
 		return false;
 	}
