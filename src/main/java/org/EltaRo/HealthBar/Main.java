@@ -57,8 +57,7 @@ public class Main extends JavaPlugin {
 	}
 	
 	public void registerHealthBar() {
-		Boolean HealthBar = getConfig().getBoolean("HealthBar.Enabled");
-		if(HealthBar == true) {
+		if(getConfig().getBoolean("HealthBar.Enabled")) {
 			// An objective named "health" can't be registered twice, so any existing one is
 			// removed first.
 			if(scoreboard.getObjective("health") != null) {
